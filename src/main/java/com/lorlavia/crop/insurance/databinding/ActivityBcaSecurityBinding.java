@@ -1,0 +1,134 @@
+package com.lorlavia.crop.insurance.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lorlavia.crop.insurance.R;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+
+/**
+ * Holds the views of activity_bca_security, each looked up once in bind; once construction
+ * succeeds, every field is non-null.
+ */
+public final class ActivityBcaSecurityBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppBarLayout appbar;
+
+  /**
+   * Refers to the root view, the same object getRoot returns.
+   */
+  @NonNull
+  public final ConstraintLayout main;
+
+  @NonNull
+  public final TextView textView;
+
+  @NonNull
+  public final TextView textView2;
+
+  @NonNull
+  public final MaterialToolbar toolbar;
+
+  @NonNull
+  public final Button websitebtn;
+
+  private ActivityBcaSecurityBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppBarLayout appbar, @NonNull ConstraintLayout main, @NonNull TextView textView,
+      @NonNull TextView textView2, @NonNull MaterialToolbar toolbar, @NonNull Button websitebtn) {
+    this.rootView = rootView;
+    this.appbar = appbar;
+    this.main = main;
+    this.textView = textView;
+    this.textView2 = textView2;
+    this.toolbar = toolbar;
+    this.websitebtn = websitebtn;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityBcaSecurityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * The layout is inflated against parent only for its layout params, then added with addView if
+   * attachToParent is true. A null parent is allowed only when attachToParent is false.
+   */
+  @NonNull
+  public static ActivityBcaSecurityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_bca_security, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Every view is required: the first one absent ends binding with a NullPointerException carrying
+   * its resource name. rootView must be a ConstraintLayout.
+   */
+  @NonNull
+  public static ActivityBcaSecurityBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    missingId: {
+      // id tracks the lookup in progress, so a break reports exactly the view that was not found.
+      id = R.id.appbar;
+      AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
+      if (appbar == null) {
+        break missingId;
+      }
+
+      // The root doubles as main, so it is cast instead of being looked up.
+      ConstraintLayout main = (ConstraintLayout) rootView;
+
+      id = R.id.textView;
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      id = R.id.textView2;
+      TextView textView2 = ViewBindings.findChildViewById(rootView, id);
+      if (textView2 == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.websitebtn;
+      Button websitebtn = ViewBindings.findChildViewById(rootView, id);
+      if (websitebtn == null) {
+        break missingId;
+      }
+
+      return new ActivityBcaSecurityBinding((ConstraintLayout) rootView, appbar, main, textView,
+          textView2, toolbar, websitebtn);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
