@@ -129,7 +129,7 @@ class Livedatafetch : AppCompatActivity() {
                             soilMoisture = latestFeed.field3?.toDoubleOrNull() ?: 0.0,
                             co2Level = latestFeed.field4?.toDoubleOrNull() ?: 0.0,
                             rain = latestFeed.field5?.toDoubleOrNull() ?: 0.0,
-                            wind = latestFeed.field6?.toDoubleOrNull() ?: 0.0
+                            windSpeed = latestFeed.field6?.toDoubleOrNull() ?: 0.0
                         )
                         
                         dataList.add(latestWeather)

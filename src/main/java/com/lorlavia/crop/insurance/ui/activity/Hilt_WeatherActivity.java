@@ -1,0 +1,35 @@
+package com.lorlavia.crop.insurance.ui.activity;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.lorlavia.crop.insurance.module.AppComponent;
+
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Base class of the @AndroidEntryPoint WeatherActivity, in place of the one Hilt generates: onCreate
+ * fills its @Inject members from the app's AppComponent before the activity's own onCreate runs.
+ */
+public abstract class Hilt_WeatherActivity extends AppCompatActivity {
+  private boolean injected = false;
+
+  Hilt_WeatherActivity() {
+    super();
+  }
+
+  @Override
+  protected void onCreate(@Nullable Bundle savedInstanceState) {
+    inject();
+    super.onCreate(savedInstanceState);
+  }
+
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((WeatherActivity_GeneratedInjector) AppComponent.getInstance()).injectWeatherActivity(UnsafeCasts.<WeatherActivity>unsafeCast(this));
+    }
+  }
+}
