@@ -58,6 +58,7 @@ class ApplyTest {
     private fun Activity.pick(id: Int, position: Int) {
         val dropdown = findViewById<AutoCompleteTextView>(id)
         dropdown.showDropDown()
+        idle()
         dropdown.listSelection = position
         dropdown.performCompletion()
     }
@@ -77,6 +78,7 @@ class ApplyTest {
     private fun Activity.upload(id: Int, document: String) {
         findViewById<TextView>(id).performClick()
         val request = shadowOf(this).nextStartedActivityForResult.intent
+        shadowOf(this).nextStartedActivity
         assertEquals(Intent.ACTION_GET_CONTENT, request.action)
         assertEquals("*/*", request.type)
         shadowOf(this).receiveResult(request, Activity.RESULT_OK, Intent().setData(Uri.parse(document)))

@@ -139,13 +139,14 @@ class MainScreenTest {
     @Test
     fun weatherCardFollowsTheLastKnownLocationWhenPermitted() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
-        val locations = app.getSystemService(LocationManager::class.java)
-        shadowOf(locations).setLastKnownLocation(
+        // The screen's own LocationManager: its language context is a context of its own.
+        val main = Robolectric.buildActivity(MainActivity::class.java)
+        shadowOf(main.get().getSystemService(LocationManager::class.java)).setLastKnownLocation(
             LocationManager.NETWORK_PROVIDER,
             Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 24.9; longitude = 67.1 }
         )
         // Karachi's first entry: 304.35 K.
-        val card = weatherCard(openMain())
+        val card = weatherCard(main.setup().get())
         assertTrue(card, card.contains("31.2°C"))
     }
 
