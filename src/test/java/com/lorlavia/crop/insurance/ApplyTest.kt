@@ -16,6 +16,7 @@ import com.lorlavia.crop.insurance.ui.activity.Apply3
 import com.lorlavia.crop.insurance.ui.activity.Apply4
 import com.lorlavia.crop.insurance.ui.activity.MainActivity
 import com.lorlavia.crop.insurance.wheather.models.Formdata
+import java.util.TimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -160,8 +161,9 @@ class ApplyTest {
             listOf("UBL", "Weather Based Insurance", "Flood Insurance", "6", "80 to 100%", "Jaranwala"),
             listOf(form.bank, form.insurancePolicy, form.claimingParameters, form.duration, form.compensationPlan, form.location)
         )
+        // The card's CVV is checked but not stored.
         assertEquals(
-            listOf("12345678", "123", "UBL Jaranwala branch", "content://docs/domicile",
+            listOf("12345678", "", "UBL Jaranwala branch", "content://docs/domicile",
                 "content://docs/cnic-front", "content://docs/cnic-back", "content://docs/passbook"),
             listOf(form.accountNumber, form.cvvNumber, form.accountDetails, form.domicileUri,
                 form.cnicFrontUri, form.cnicBackUri, form.passbookUri)
@@ -173,6 +175,23 @@ class ApplyTest {
         assertTrue(home.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
         assertTrue(home.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
         assertTrue(apply4.isFinishing)
+    }
+
+    @Test
+    fun pickedDatesKeepTheirDayInAZoneWestOfUtc() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            val apply = open(Apply::class.java)
+            apply.pickDate(R.id.dobEditText, "02/01/1980")
+            assertEquals("01-02-1980", apply.findViewById<TextView>(R.id.dobEditText).text.toString())
+
+            val apply2 = open(Apply2::class.java)
+            apply2.pickDate(R.id.plantingdateEditText, "11/01/2024")
+            assertEquals("01-11-2024", apply2.findViewById<TextView>(R.id.plantingdateEditText).text.toString())
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test
@@ -214,6 +233,15 @@ class ApplyTest {
         assertEquals("", claiming.text.toString())
         assertEquals("Crop Yield Insurance", apply3.items(R.id.claimingparametersDropdown)[0])
         assertEquals(5, apply3.items(R.id.claimingparametersDropdown).size)
+
+        // Typing filters the policies, and the pick is read from the filtered list.
+        val policy = apply3.findViewById<AutoCompleteTextView>(R.id.insurancepolicyDropdown)
+        policy.setText("Ind")
+        val deadline = System.currentTimeMillis() + 5000
+        while (policy.adapter.count != 1 && System.currentTimeMillis() < deadline) Thread.sleep(20).also { idle() }
+        apply3.pick(R.id.insurancepolicyDropdown, 0)
+        assertEquals("Indexed Based Insurance", policy.text.toString())
+        assertEquals("Agricultural Indexed Insurance", apply3.items(R.id.claimingparametersDropdown)[0])
     }
 
     @Test

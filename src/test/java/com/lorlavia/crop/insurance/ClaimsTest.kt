@@ -71,7 +71,8 @@ class ClaimsTest {
     @Test
     fun claimFormIsFilledFromTheAcceptedPolicyAndFilesAPendingClaim() {
         val uid = signIn()
-        db.child("Forms/$uid/f1").setValue(Formdata(uid = uid, fullName = "Ali Khan", croptype = "Wheat", bank = "HBL", status = "Accepted"))
+        db.child("Forms/$uid/f1").setValue(Formdata(uid = uid, fullName = "Ali Khan", croptype = "Wheat", bank = "HBL",
+            accountNumber = "0012345678", cvvNumber = "123", status = "Accepted"))
         idle()
         val form = open(ClaimForm::class.java)
         assertEquals("Ali Khan", form.text(R.id.full_name_edit_text))
@@ -93,6 +94,8 @@ class ClaimsTest {
         assertEquals("Pending", claim.status)
         assertEquals("Wheat", claim.cropType)
         assertEquals("HBL", claim.bankName)
+        assertEquals("0012345678", claim.accountNumber)
+        assertFalse(saved.child("cvvNumber").exists())
         assertEquals("Flood took half the field", claim.descriptionDamage)
         assertTrue(claim.timestamp!! > 0)
         assertEquals(MainActivity::class.java.name, shadowOf(form).nextStartedActivity.component?.className)

@@ -98,23 +98,30 @@ class LiveDataTest {
         val activity = Robolectric.buildActivity(WeatherActivity::class.java, intent).setup().get()
         awaitReply(activity.findViewById(R.id.progressBar))
 
-        // From midnight of the first date to midnight of the second, UTC here.
+        // From the start of the first date to the end of the second, UTC here.
         assertEquals(
             listOf(
                 listOf("2025-03-02T06:00:00Z", "Temp: 19.2°C", "Humidity: 68.0%", "Soil: 40.0%", "CO2: 415.0ppm", "Rain: 0.0%"),
                 listOf("2025-03-02T18:00:00Z", "Temp: 16.8°C", "Humidity: 80.0%", "Soil: 47.0%", "CO2: 420.0ppm", "Rain: 12.0%"),
-                listOf("2025-03-03T06:00:00Z", "Temp: 21.0°C", "Humidity: 62.0%", "Soil: 45.0%", "CO2: 408.0ppm", "Rain: 0.0%")
+                listOf("2025-03-03T06:00:00Z", "Temp: 21.0°C", "Humidity: 62.0%", "Soil: 45.0%", "CO2: 408.0ppm", "Rain: 0.0%"),
+                listOf("2025-03-04T06:00:00Z", "Temp: 23.4°C", "Humidity: 55.0%", "Soil: 39.0%", "CO2: 402.0ppm", "Rain: 0.0%")
             ),
             rows(activity.findViewById(R.id.recyclerView))
         )
         val (series, labels) = chart(activity.findViewById(R.id.lineChart))
         assertEquals(
-            mapOf("Temperature" to listOf(19.2f, 16.8f, 21f), "Humidity" to listOf(68f, 80f, 62f),
-                "Soil Moisture" to listOf(40f, 47f, 45f), "CO2 Level" to listOf(415f, 420f, 408f),
-                "Rain" to listOf(0f, 12f, 0f)),
+            mapOf("Temperature" to listOf(19.2f, 16.8f, 21f, 23.4f), "Humidity" to listOf(68f, 80f, 62f, 55f),
+                "Soil Moisture" to listOf(40f, 47f, 45f, 39f), "CO2 Level" to listOf(415f, 420f, 408f, 402f),
+                "Rain" to listOf(0f, 12f, 0f, 0f)),
             series
         )
-        assertEquals(listOf("03/02 06:00", "03/02 18:00", "03/03 06:00"), labels)
+        assertEquals(listOf("03/02 06:00", "03/02 18:00", "03/03 06:00", "03/04 06:00"), labels)
+
+        val oneDay = Intent(RuntimeEnvironment.getApplication(), WeatherActivity::class.java)
+            .putExtra("FROM_DATE", "03/05/2025").putExtra("TO_DATE", "03/05/2025")
+        val day = Robolectric.buildActivity(WeatherActivity::class.java, oneDay).setup().get()
+        awaitReply(day.findViewById(R.id.progressBar))
+        assertEquals(listOf("2025-03-05T12:30:00Z"), rows(day.findViewById(R.id.recyclerView)).map { it[0] })
     }
 
     @Test
@@ -129,6 +136,19 @@ class LiveDataTest {
             assertEquals(View.GONE, activity.findViewById<View>(R.id.progressBar).visibility)
             assertEquals(0, activity.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
         }
+    }
+
+    @Test
+    fun pickedRangeDatesKeepTheirDayInAZoneWestOfUtc() {
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        val activity = Robolectric.buildActivity(LiveData::class.java).setup().get()
+        activity.pickDate(R.id.fromDataEditText, "03/02/2025")
+        activity.pickDate(R.id.toDataEditText, "03/04/2025")
+        activity.findViewById<View>(R.id.btnPreviousData).performClick()
+
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals("03/02/2025", opened.getStringExtra("FROM_DATE"))
+        assertEquals("03/04/2025", opened.getStringExtra("TO_DATE"))
     }
 
     @Test

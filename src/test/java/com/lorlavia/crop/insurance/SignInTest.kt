@@ -154,6 +154,18 @@ class SignInTest {
     }
 
     @Test
+    fun aSecondLoginTapLeavesNoLoadingDialogBehind() {
+        val email = freshEmail()
+        account(email, "user")
+        val screen = logIn(email, "wrong-one")
+        screen.click(R.id.loginbtn)
+        idle()
+
+        assertEquals(2, ShadowDialog.getShownDialogs().size)
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
+    }
+
+    @Test
     fun logInChecksItsFieldsAndForgetPasswordSendsTheReset() {
         val screen = logIn("ali.example", "")
         idle()

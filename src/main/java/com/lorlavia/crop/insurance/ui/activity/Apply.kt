@@ -17,6 +17,7 @@ import com.google.android.material.datepicker.MaterialDatePicker
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 class Apply : AppCompatActivity() {
 
@@ -63,7 +64,7 @@ class Apply : AppCompatActivity() {
             if (hasFocus) binding.genderDropdown.showDropDown()
         }
         binding.genderDropdown.setOnItemClickListener { _, _, position, _ ->
-            val selectedGender = genderOptions[position]
+            val selectedGender = adapter.getItem(position)
             Toast.makeText(this, "Selected: $selectedGender", Toast.LENGTH_SHORT).show()
         }
 
@@ -78,6 +79,8 @@ class Apply : AppCompatActivity() {
                 datePicker?.addOnPositiveButtonClickListener { selection ->
                     val locale = Locale.getDefault()
                     val sdf = SimpleDateFormat("dd-MM-yyyy", locale)
+                    // The selection is UTC midnight of the chosen day, so it is read in UTC.
+                    sdf.timeZone = TimeZone.getTimeZone("UTC")
                     val date = sdf.format(Date(selection))
                     binding.dobEditText.setText(date)
                 }

@@ -17,6 +17,7 @@ import com.google.android.material.datepicker.MaterialDatePicker
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 class Apply2 : AppCompatActivity() {
     private lateinit var binding: ActivityApply2Binding
@@ -95,9 +96,9 @@ class Apply2 : AppCompatActivity() {
             binding.landLocationDropdown.showDropDown()
             Log.d("LandLocationDropdown", "Clicked, showing dropdown")
         }
-        // The position indexes the same array the adapter was built from.
+        // The position indexes the adapter's list, which typing may have filtered.
         binding.landLocationDropdown.setOnItemClickListener { _, _, position, _ ->
-            val selectedLandLocation = landLocationOptions[position]
+            val selectedLandLocation = landLocationAdapter.getItem(position)
             Log.d("LandLocationDropdown", "Selected Land Location: $selectedLandLocation")
             Toast.makeText(this, "Selected: $selectedLandLocation", Toast.LENGTH_SHORT).show()
         }
@@ -118,7 +119,7 @@ class Apply2 : AppCompatActivity() {
             Log.d("LandOwnershipDropdown", "Clicked, showing dropdown")
         }
         binding.landownershipDropdown.setOnItemClickListener { _, _, position, _ ->
-            val selectedLandOwnership = landOwnershipOptions[position]
+            val selectedLandOwnership = landOwnershipAdapter.getItem(position)
             Log.d("LandOwnershipDropdown", "Selected Land Ownership: $selectedLandOwnership")
             Toast.makeText(this, "Selected: $selectedLandOwnership", Toast.LENGTH_SHORT).show()
         }
@@ -137,11 +138,12 @@ class Apply2 : AppCompatActivity() {
                 .build()
                 .also { picker ->
                     picker.show(supportFragmentManager, "DATE_PICKER")
-                    // The selection is epoch milliseconds, rendered as day-month-year with
-                    // two-digit day and month, as in 05-03-YYYY.
+                    // The selection is UTC midnight of the chosen day, rendered in UTC as
+                    // day-month-year with two-digit day and month, as in 05-03-YYYY.
                     picker.addOnPositiveButtonClickListener { selection ->
                         val locale = Locale.getDefault()
                         val dateFormat = SimpleDateFormat("dd-MM-yyyy", locale)
+                        dateFormat.timeZone = TimeZone.getTimeZone("UTC")
                         val date = dateFormat.format(Date(selection))
                         onDateSelected(date)
                     }

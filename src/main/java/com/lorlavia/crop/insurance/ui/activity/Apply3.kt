@@ -76,7 +76,7 @@ class Apply3 : AppCompatActivity() {
             }
         }
         binding.selectbankDropdown.setOnItemClickListener { _, _, position, _ ->
-            val selectedBank = bankOptions[position]
+            val selectedBank = bankAdapter.getItem(position)
             Log.d("BankDropdown", "Selected Bank: $selectedBank")
             Toast.makeText(this, "Selected: $selectedBank", Toast.LENGTH_SHORT).show()
         }
@@ -133,7 +133,7 @@ class Apply3 : AppCompatActivity() {
             Log.d("LocationDropdown", "Clicked, showing dropdown")
         }
         binding.locationDropdown.setOnItemClickListener { _, _, position, _ ->
-            val selectedLocation = locationOptions[position]
+            val selectedLocation = locationAdapter.getItem(position)
             Log.d("LocationDropdown", "Selected Location: $selectedLocation")
             Toast.makeText(this, "Selected: $selectedLocation", Toast.LENGTH_SHORT).show()
         }
@@ -153,14 +153,14 @@ class Apply3 : AppCompatActivity() {
             Log.d("CompensationDropdown", "Clicked, showing dropdown")
         }
         binding.compensationplanDropdown.setOnItemClickListener { _, _, position, _ ->
-            val selectedCompensation = compensationOptions[position]
+            val selectedCompensation = compensationAdapter.getItem(position)
             Log.d("CompensationDropdown", "Selected Compensation: $selectedCompensation")
             Toast.makeText(this, "Selected: $selectedCompensation", Toast.LENGTH_SHORT).show()
         }
 
         // Update Claiming Parameters based on selected Insurance Policy
         binding.insurancepolicyDropdown.setOnItemClickListener { _, _, position, _ ->
-            val selectedPolicy = insuranceOptions[position]
+            val selectedPolicy = insuranceAdapter.getItem(position)
             Log.d("InsuranceDropdown", "Selected Policy: $selectedPolicy")
             Toast.makeText(this, "Selected: $selectedPolicy", Toast.LENGTH_SHORT).show()
 

@@ -145,8 +145,8 @@ class Apply4 : AppCompatActivity() {
             return
         }
 
+        // The CVV is asked for but never stored.
         formData.accountNumber = binding.accountnoEditText.text.toString().trim()
-        formData.cvvNumber = binding.cvvnumberEditText.text.toString().trim()
         formData.accountDetails = binding.accountdetailsEditText.text.toString().trim()
 
         val formRef = FirebaseDatabase.getInstance().reference.child("Forms").child(uid).push()

@@ -203,7 +203,6 @@ class ClaimForm : AppCompatActivity() {
         val duration = binding.durationEditText.text?.toString()?.trim() ?: ""
         val compensationPlan = binding.compensationPlanEditText.text?.toString()?.trim() ?: ""
         val accountNumber = binding.accountNumberEditText.text?.toString()?.trim() ?: ""
-        val cvvNumber = binding.cvvNumberEditText.text?.toString()?.trim() ?: ""
         val bankName = binding.bankNameEditText.text?.toString()?.trim() ?: ""
         val descriptionDamage = binding.descriptionDamageEditText.text?.toString()?.trim() ?: ""
 
@@ -248,14 +247,13 @@ class ClaimForm : AppCompatActivity() {
             "duration" to duration,
             "compensationPlan" to compensationPlan,
             "accountNumber" to accountNumber,
-            "cvvNumber" to cvvNumber,
             "bankName" to bankName,
             "descriptionDamage" to descriptionDamage,
             "status" to "Pending",
             "timestamp" to ServerValue.TIMESTAMP
         )
-        // Card and account numbers are left out of the log
-        Log.d(TAG, "Claim data: ${claimData - "cvvNumber" - "accountNumber"}")
+        // The account number is left out of the log
+        Log.d(TAG, "Claim data: ${claimData - "accountNumber"}")
 
         // Submit claim to Firebase
         val claimRef = FirebaseDatabase.getInstance().reference.child("claims").child(claimId)

@@ -23,7 +23,10 @@ import java.util.Locale
  */
 class LiveData : AppCompatActivity() {
     private val binding by lazy { ActivityLiveDataBinding.inflate(layoutInflater) }
-    private val dateFormatter = SimpleDateFormat("MM/dd/yyyy", java.util.Locale.getDefault())
+    // The picker's selection is UTC midnight of the chosen day, so it is formatted in UTC.
+    private val dateFormatter = SimpleDateFormat("MM/dd/yyyy", java.util.Locale.getDefault()).apply {
+        timeZone = android.icu.util.TimeZone.getTimeZone("UTC")
+    }
 
     /**
      * Runs before onCreate, so the saved language is applied before any resources or layouts load.

@@ -165,6 +165,7 @@ class Livedatafetch : AppCompatActivity() {
         // Timestamps must have the ISO form with a literal Z. Any other text falls into the catch
         // below and shows "Invalid Date".
         val inputFormat = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", java.util.Locale.getDefault())
+        inputFormat.timeZone = java.util.TimeZone.getTimeZone("UTC")
         val outputFormat = java.text.SimpleDateFormat("MM-dd HH:mm", java.util.Locale.getDefault())
 
         // The x value is the list index, so a single reading puts every series at x = 0. Wind is

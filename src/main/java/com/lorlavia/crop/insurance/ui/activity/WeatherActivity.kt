@@ -22,6 +22,7 @@ import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
@@ -118,7 +119,12 @@ class WeatherActivity : Hilt_WeatherActivity() {
             // A date that doesn't match MM/dd/yyyy throws ParseException, which the catch below
             // reports as a parsing failure.
             val fromDate = outputFormat.format(inputFormat.parse(userFromDate)!!)
-            val toDate = outputFormat.format(inputFormat.parse(userToDate)!!)
+            // The end date counts whole: the range ends at the last second of that day.
+            val toDate = outputFormat.format(Calendar.getInstance().apply {
+                time = inputFormat.parse(userToDate)!!
+                add(Calendar.DATE, 1)
+                add(Calendar.SECOND, -1)
+            }.time)
 
             val aci = ApiClient.retrofit.create(ApiClientInterface::class.java) 
             val call: Call<ThingSpeakResponseInfo> = aci.getAllFieldsData(
@@ -188,9 +194,9 @@ class WeatherActivity : Hilt_WeatherActivity() {
         val rainEntries = ArrayList<Entry>()
         
         val timeLabels = ArrayList<String>()
-        // The 'Z' is matched as a literal and parsed in the default zone, so labels show the clock
-        // time as received, not converted.
+        // The 'Z' marks UTC, so the time is parsed in UTC and labelled in the device's zone.
         val sdfInput = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
+        sdfInput.timeZone = TimeZone.getTimeZone("UTC")
         val sdfOutput = SimpleDateFormat("MM/dd HH:mm", Locale.getDefault())
 
         // The x value is the list index, not a timestamp, so readings are evenly spaced and

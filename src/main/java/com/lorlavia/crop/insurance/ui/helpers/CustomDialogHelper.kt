@@ -44,7 +44,11 @@ class CustomDialogHelper private constructor() {
      */
     fun setContentView(view: View?, isCancelable: Boolean, widthPercent: Float = 0.85f): CustomDialogHelper? {
         val activity = context ?: return null
+        // A dialog still on screen is closed before it is replaced; one whose Activity is gone has
+        // already lost its window.
+        currentDialog?.takeIf { it.ownerActivity?.isDestroyed == false }?.dismiss()
         currentDialog = Dialog(activity).apply {
+            setOwnerActivity(activity)
             requestWindowFeature(Window.FEATURE_NO_TITLE)
             setContentView(view!!)
 
@@ -67,7 +71,9 @@ class CustomDialogHelper private constructor() {
      */
     fun setContentViewFullScreen(view: View?, isCancelable: Boolean): CustomDialogHelper? {
         val activity = context ?: return null
+        currentDialog?.takeIf { it.ownerActivity?.isDestroyed == false }?.dismiss()
         currentDialog = Dialog(activity)
+        currentDialog?.setOwnerActivity(activity)
         currentDialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
         currentDialog?.setContentView(view!!)
 
