@@ -56,7 +56,6 @@ class CurrentPolicy : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        val window = window
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.setStatusBarColor(resources.getColor(R.color.color_primary))
         binding.toolbar.setNavigationOnClickListener {

@@ -59,7 +59,6 @@ class Easypaisa : AppCompatActivity() {
         // ScrollingMovementMethod lets the TextView scroll its own text when the steps are taller
         // than the view.
         binding.textView2.movementMethod = ScrollingMovementMethod()
-        val window = window
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.setStatusBarColor(resources.getColor(R.color.color_primary))
         binding.toolbar.setNavigationOnClickListener {
@@ -97,16 +96,15 @@ class Easypaisa : AppCompatActivity() {
         }
 
 
-        val window2 = getWindow()
-        window2.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-        window2.setStatusBarColor(getResources().getColor(R.color.color_primary))
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+        window.setStatusBarColor(resources.getColor(R.color.color_primary))
         val button = findViewById<Button>(R.id.websitebtn)
-        button.setOnClickListener(View.OnClickListener {
+        button.setOnClickListener {
             val url = "https://payments.example/payment.php"
             // ACTION_VIEW passes the URL to whichever installed app handles web links.
             val intent = Intent(Intent.ACTION_VIEW)
             intent.setData(Uri.parse(url))
             startActivity(intent)
-        })
+        }
     }
 }

@@ -24,7 +24,7 @@ import java.util.Locale
 class LiveData : AppCompatActivity() {
     private val binding by lazy { ActivityLiveDataBinding.inflate(layoutInflater) }
     // The picker's selection is UTC midnight of the chosen day, so it is formatted in UTC.
-    private val dateFormatter = SimpleDateFormat("MM/dd/yyyy", java.util.Locale.getDefault()).apply {
+    private val dateFormatter = SimpleDateFormat("MM/dd/yyyy", Locale.getDefault()).apply {
         timeZone = android.icu.util.TimeZone.getTimeZone("UTC")
     }
 
@@ -102,7 +102,7 @@ class LiveData : AppCompatActivity() {
             if (fromDate.isNotBlank() && toDate.isNotBlank()) {
                 Toast.makeText(this, "Fetching data from $fromDate to $toDate", Toast.LENGTH_LONG).show()
 
-                val intent = Intent(this, com.lorlavia.crop.insurance.ui.activity.WeatherActivity::class.java)
+                val intent = Intent(this, WeatherActivity::class.java)
                 intent.putExtra("FROM_DATE", fromDate)
                 intent.putExtra("TO_DATE", toDate)
                 startActivity(intent)

@@ -9,7 +9,6 @@ import android.text.Html
 import android.text.method.ScrollingMovementMethod
 import android.util.Log
 import android.view.View
-import android.view.Window
 import android.view.WindowManager
 
 import androidx.activity.enableEdgeToEdge
@@ -71,7 +70,6 @@ class Payout : AppCompatActivity() {
         binding.toolbar.setNavigationOnClickListener {
             onBackPressedDispatcher.onBackPressed()
         }
-        val window: Window = window
         // Without this flag the status bar color set below is not drawn.
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         // Set the status bar color

@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.text.Html
 import android.util.Log
 import android.view.View
-import android.view.Window
 import android.view.WindowManager
 import android.widget.Button
 import androidx.activity.enableEdgeToEdge
@@ -65,10 +64,9 @@ class Policies : AppCompatActivity() {
 
         binding.toolbar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
 
-        val w: Window = this.window // This refers to activity
         // statusBarColor only takes effect while the window draws the system bar backgrounds.
-        w.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-        w.statusBarColor = resources.getColor(R.color.color_primary)
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+        window.statusBarColor = resources.getColor(R.color.color_primary)
 
 
         // English Contents

@@ -166,8 +166,8 @@ class PreviousClaim : AppCompatActivity() {
             if (claim != null && claim.let { it.claimId = claimSnapshot.key ?: ""; it.status }
                     .let { it == "Accepted" || it == "Rejected" || it == "Pending" }) {
                 // If not an admin, check if the claim belongs to the logged-in user
-                if (!isAdmin && claim != null && claim.uid != uid) {
-                    Log.d(TAG, "Skipping claim ${claim?.claimId}: UID mismatch")
+                if (!isAdmin && claim.uid != uid) {
+                    Log.d(TAG, "Skipping claim ${claim.claimId}: UID mismatch")
                     return
                 }
 

@@ -85,7 +85,6 @@ class SDP : AppCompatActivity() {
             onBackPressedDispatcher.onBackPressed()
         }
 
-        val window = window
         // let the window draw the system bar backgrounds so the status bar color applies
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
 

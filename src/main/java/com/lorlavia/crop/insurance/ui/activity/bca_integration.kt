@@ -9,7 +9,6 @@ import android.text.Html
 import android.text.method.ScrollingMovementMethod
 import android.util.Log
 import android.view.View
-import android.view.Window
 import android.view.WindowManager
 import android.widget.Button
 import androidx.activity.enableEdgeToEdge
@@ -120,7 +119,6 @@ class bca_integration : AppCompatActivity() {
 
 
         // Change status bar color
-        val window: Window = this@bca_integration.window
         // Without this flag the statusBarColor set on the next line has no effect.
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.statusBarColor = resources.getColor(R.color.color_primary)

@@ -9,7 +9,6 @@ import android.text.Html
 import android.text.method.ScrollingMovementMethod
 import android.util.Log
 import android.view.View
-import android.view.Window
 import android.view.WindowManager
 import android.widget.Button
 import androidx.activity.enableEdgeToEdge
@@ -28,7 +27,7 @@ class bca_management : AppCompatActivity() {
      * context.
      */
     private val binding:ActivityBcaManagementBinding by lazy {
-        com.lorlavia.crop.insurance.databinding.ActivityBcaManagementBinding.inflate(layoutInflater)
+        ActivityBcaManagementBinding.inflate(layoutInflater)
     }
 
 
@@ -78,7 +77,6 @@ class bca_management : AppCompatActivity() {
         }
 
         // Change status bar color
-        val window: Window = this@bca_management.window
         // statusBarColor below is ignored unless the window draws the system bar backgrounds.
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.statusBarColor = resources.getColor(R.color.color_primary)

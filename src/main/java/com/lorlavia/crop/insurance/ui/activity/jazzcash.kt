@@ -69,9 +69,9 @@ class jazzcash : AppCompatActivity() {
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.statusBarColor = resources.getColor(R.color.color_primary)
 
-        binding.toolbar.setNavigationOnClickListener(View.OnClickListener {
+        binding.toolbar.setNavigationOnClickListener {
             onBackPressedDispatcher.onBackPressed()
-        })
+        }
         // Legacy HTML mode turns each <br> into a line break and <b> into bold.
         val textEN =
             ("Instantly pay using your JazzCash mobile wallet.<br>" +
@@ -96,7 +96,6 @@ class jazzcash : AppCompatActivity() {
             binding.textView2.textDirection = View.TEXT_DIRECTION_LTR
         }
 
-        val window = window
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.statusBarColor = resources.getColor(R.color.color_primary)
 

@@ -71,10 +71,9 @@ class sdp_automated : AppCompatActivity() {
         // Lets the text view scroll its own long body text.
         binding.textView2.movementMethod = ScrollingMovementMethod()
 
-        binding.toolbar.setNavigationOnClickListener(View.OnClickListener {
+        binding.toolbar.setNavigationOnClickListener {
             onBackPressedDispatcher.onBackPressed()
-        })
-        val window = window
+        }
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.statusBarColor = resources.getColor(R.color.color_primary)
 

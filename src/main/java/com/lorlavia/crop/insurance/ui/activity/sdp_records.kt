@@ -9,7 +9,6 @@ import android.text.Html
 import android.text.method.ScrollingMovementMethod
 import android.util.Log
 import android.view.View
-import android.view.Window
 import android.view.WindowManager
 import android.widget.Button
 import androidx.activity.enableEdgeToEdge
@@ -69,7 +68,6 @@ class sdp_records : AppCompatActivity() {
             onBackPressedDispatcher.onBackPressed()
         }
 
-        val window: Window = window
         // Without this flag setStatusBarColor has no effect.
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.setStatusBarColor(resources.getColor(R.color.color_primary))

@@ -102,7 +102,7 @@ class CustomDialogHelper private constructor() {
      * cannot be shown on a dead window. Returns currentDialog even when it was not shown.
      */
     fun showDialog(): Dialog? {
-        if (currentDialog != null && context != null && !context!!.isFinishing && context != null && !context!!.isDestroyed) {
+        if (currentDialog != null && context != null && !context!!.isFinishing && !context!!.isDestroyed) {
             dismissDialog()
             currentDialog?.show()
         }
@@ -113,7 +113,7 @@ class CustomDialogHelper private constructor() {
      * Does nothing unless the dialog is on screen and its Activity is still alive.
      */
     fun dismissDialog() {
-        if (currentDialog != null && currentDialog!!.isShowing && context != null && !context!!.isFinishing && context != null && !context!!.isDestroyed) {
+        if (currentDialog != null && currentDialog!!.isShowing && context != null && !context!!.isFinishing && !context!!.isDestroyed) {
             currentDialog?.dismiss()
         }
     }
