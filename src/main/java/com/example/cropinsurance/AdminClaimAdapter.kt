@@ -23,7 +23,7 @@ class AdminClaimAdapter(
      */
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val nameText: TextView = view.findViewById(R.id.nameText)
-        val contactText: TextView = view.findViewById(R.id.cnicText)
+        val cnicText: TextView = view.findViewById(R.id.cnicText)
         val acceptBtn: Button = view.findViewById(R.id.acceptBtn)
         val rejectBtn: Button = view.findViewById(R.id.rejectBtn)
         val rootLayout: View = view
@@ -45,7 +45,7 @@ class AdminClaimAdapter(
         holder.nameText.text = "Name: ${(claim.fullName ?: "").ifBlank { "N/A" }}"
 
         // The cnicText view shows the insurance policy for claims
-        holder.contactText.text = "Insurance: ${(claim.insurancePolicy ?: "").ifBlank { "N/A" }}"
+        holder.cnicText.text = "Insurance: ${(claim.insurancePolicy ?: "").ifBlank { "N/A" }}"
 
         // Listeners are reset on every bind, so a recycled holder acts on the claim now at this
         // position.

@@ -23,7 +23,7 @@ class AdminReviewAdapter(
      */
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val nameText: TextView = view.findViewById(R.id.nameText)
-        val contactText: TextView = view.findViewById(R.id.cnicText)
+        val cnicText: TextView = view.findViewById(R.id.cnicText)
         val acceptBtn: Button = view.findViewById(R.id.acceptBtn)
         val rejectBtn: Button = view.findViewById(R.id.rejectBtn)
         val rootLayout: View = view
@@ -40,7 +40,7 @@ class AdminReviewAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val form = formList[position]
         holder.nameText.text = "Name: ${(form.fullName ?: "").ifBlank { "N/A" }}"
-        holder.contactText.text = "CNIC: ${(form.cnic ?: "").ifBlank { "N/A" }}"
+        holder.cnicText.text = "CNIC: ${(form.cnic ?: "").ifBlank { "N/A" }}"
 
         // The exact strings "Accepted" and "Rejected" reach the callback, so callers comparing
         // against them must match case.

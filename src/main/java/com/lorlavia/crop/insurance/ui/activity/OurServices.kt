@@ -52,7 +52,6 @@ class OurServices : AppCompatActivity() {
         binding.toolbar.setNavigationOnClickListener {
             onBackPressedDispatcher.onBackPressed()
         }
-        val window = window
         // statusBarColor only takes effect while this flag is set.
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.statusBarColor = resources.getColor(R.color.color_primary)
@@ -114,20 +113,19 @@ class OurServices : AppCompatActivity() {
         val sharedPreferences = getSharedPreferences("settings", MODE_PRIVATE)
         val languageCode = sharedPreferences.getString("language", "en") ?: "en"
         // Only Urdu is shown right-to-left; every other language falls back to English text
-        val view = if (languageCode != "ur") View.TEXT_DIRECTION_LTR else View.TEXT_DIRECTION_RTL
+        val direction = if (languageCode != "ur") View.TEXT_DIRECTION_LTR else View.TEXT_DIRECTION_RTL
         binding.farmertext2.apply {
-            // Flag 0 is Html.FROM_HTML_MODE_LEGACY. This two-argument overload needs API 24 or
-            // higher.
-            text = if (languageCode != "ur") Html.fromHtml(farmerEN, 0) else Html.fromHtml(farmerUR, 0)
-            textDirection = view
+            // This two-argument overload needs API 24 or higher.
+            text = if (languageCode != "ur") Html.fromHtml(farmerEN, Html.FROM_HTML_MODE_LEGACY) else Html.fromHtml(farmerUR, Html.FROM_HTML_MODE_LEGACY)
+            textDirection = direction
         }
         binding.expertiestext2.apply {
-            text = if (languageCode != "ur") Html.fromHtml(expertiesEN, 0) else Html.fromHtml(expertiesUR, 0)
-            textDirection = view
+            text = if (languageCode != "ur") Html.fromHtml(expertiesEN, Html.FROM_HTML_MODE_LEGACY) else Html.fromHtml(expertiesUR, Html.FROM_HTML_MODE_LEGACY)
+            textDirection = direction
         }
         binding.missiontext2.apply {
-            text = if (languageCode != "ur") Html.fromHtml(missionEN, 0) else Html.fromHtml(missionUR, 0)
-            textDirection = view
+            text = if (languageCode != "ur") Html.fromHtml(missionEN, Html.FROM_HTML_MODE_LEGACY) else Html.fromHtml(missionUR, Html.FROM_HTML_MODE_LEGACY)
+            textDirection = direction
         }
     }
 }

@@ -126,8 +126,8 @@ class WeatherActivity : Hilt_WeatherActivity() {
                 add(Calendar.SECOND, -1)
             }.time)
 
-            val aci = ApiClient.retrofit.create(ApiClientInterface::class.java) 
-            val call: Call<ThingSpeakResponseInfo> = aci.getAllFieldsData(
+            val service = ApiClient.retrofit.create(ApiClientInterface::class.java)
+            val call: Call<ThingSpeakResponseInfo> = service.getAllFieldsData(
                 channelId,
                 apiKey,
                 fromDate,
@@ -257,8 +257,7 @@ class WeatherActivity : Hilt_WeatherActivity() {
         lineChart.setTouchEnabled(true)
         lineChart.setPinchZoom(true)
         
-        val l = lineChart.legend
-        l.isEnabled = true
+        lineChart.legend.isEnabled = true
 
         // Both axes animate over 1000 ms when the data is first drawn.
         lineChart.animateX(1000)

@@ -92,8 +92,8 @@ class bca_records : AppCompatActivity() {
         // textView2 finally shows.
         setTextAccordingToLanguage()
 
-        val show = findViewById<Button>(R.id.websitebtn)
-        show.setOnClickListener {
+        val websiteBtn = findViewById<Button>(R.id.websitebtn)
+        websiteBtn.setOnClickListener {
             val url = "https://agriapp.example/blockchain.html"
             val intent = Intent(Intent.ACTION_VIEW)
             intent.data = Uri.parse(url)
@@ -108,7 +108,7 @@ class bca_records : AppCompatActivity() {
     private fun setTextAccordingToLanguage() {
         val sharedPreferences = getSharedPreferences("settings", Context.MODE_PRIVATE)
         val userLanguage = sharedPreferences.getString("language", "en") ?: "en"
-        val text = buildString {
+        val englishText = buildString {
             // Each "<br><br>" becomes a blank line between paragraphs once parsed as HTML.
             append("In agriculture, data integrity is paramount.<br><br>")
             append("That's why BlockChain Assurance leverages immutable records to ensure the integrity and authenticity of your data.<br><br>")
@@ -121,7 +121,7 @@ class bca_records : AppCompatActivity() {
 
         }
 
-        val text2 = buildString {
+        val urduText = buildString {
             append("زراعت میں، ڈیٹا کی سالمیت انتہائی اہم ہے۔<br><br>")
             append("اسی لیے بلاک چین اشورنس آپ کے ڈیٹا کی سالمیت اور اصل حیثیت کو یقینی بنانے کے لیے ناقابل تبدیل ریکارڈز کا فائدہ اٹھاتا ہے۔<br><br>")
             append("ہمارا پلیٹ فارم بلاک چین ٹیکنالوجی کا استعمال کرتا ہے تاکہ تمام لین دین کا ایک غیر تبدیل شدہ آڈٹ ٹریل بنایا جا سکے، جو آپ کو آپریشنز کا شفاف اور تصدیق شدہ ریکارڈ فراہم کرتا ہے۔<br><br>")
@@ -131,13 +131,13 @@ class bca_records : AppCompatActivity() {
 
         if (userLanguage == "ur") {
 
-            binding.textView2.text = Html.fromHtml(text2)
+            binding.textView2.text = Html.fromHtml(urduText)
             // The direction is set explicitly so the Urdu paragraphs align right whatever the view
             // inherits.
             binding.textView2.textDirection = View.TEXT_DIRECTION_RTL
 
         } else {
-            binding.textView2.text = Html.fromHtml(text)
+            binding.textView2.text = Html.fromHtml(englishText)
             binding.textView2.textDirection = View.TEXT_DIRECTION_LTR
         }
 

@@ -76,8 +76,8 @@ class bca_security : AppCompatActivity() {
         }
         // This must follow setContentView, because it writes into binding.textView2.
         setTextAccordingToLanguage()
-        val show = findViewById<Button>(R.id.websitebtn)
-        show.setOnClickListener {
+        val websiteBtn = findViewById<Button>(R.id.websitebtn)
+        websiteBtn.setOnClickListener {
             val url = "https://agriapp.example/blockchain.html"
             val intent = Intent(Intent.ACTION_VIEW)
             intent.data = Uri.parse(url)
@@ -92,7 +92,7 @@ class bca_security : AppCompatActivity() {
     private fun setTextAccordingToLanguage() {
         val sharedPreferences = getSharedPreferences("settings", Context.MODE_PRIVATE)
         val userLanguage = sharedPreferences.getString("language", "en") ?: "en"
-        val text = buildString {
+        val englishText = buildString {
             // "<br><br>" gives a blank line between paragraphs after HTML parsing.
             append("Welcome to BlockChain Assurance, where security meets transparency.<br><br>")
             append("Our platform harnesses the power of blockchain technology to revolutionize how we ensure trust and integrity in agricultural operations.<br><br>")
@@ -101,7 +101,7 @@ class bca_security : AppCompatActivity() {
 
         }
 
-        val text2 = buildString {
+        val urduText = buildString {
             append("بلاک چین اشورنس میں خوش آمدید، جہاں سیکیورٹی اور شفافیت ملتی ہیں۔<br><br>")
             append("ہمارا پلیٹ فارم بلاک چین ٹیکنالوجی کی طاقت کا فائدہ اٹھاتا ہے تاکہ ہم زرعی آپریشنز میں اعتماد اور سالمیت کو یقینی بنانے کے طریقے کو انقلابی بنا سکیں۔<br><br>")
             append("فصلوں کی صحت کی نگرانی سے لے کر سپلائی چینز کو منظم کرنے تک، ہمارے پلیٹ فارم کا ہر پہلو زیادہ سے زیادہ سیکیورٹی اور اعتبار کے لیے احتیاط سے ڈیزائن کیا گیا ہے، جس سے آپ کو اعتماد کے ساتھ معلوماتی فیصلے کرنے کا اختیار ملتا ہے۔<br><br>")
@@ -110,11 +110,11 @@ class bca_security : AppCompatActivity() {
 
         if (userLanguage == "ur") {
 
-            binding.textView2.text = Html.fromHtml(text2)
+            binding.textView2.text = Html.fromHtml(urduText)
             binding.textView2.textDirection = View.TEXT_DIRECTION_RTL
 
         } else {
-            binding.textView2.text = Html.fromHtml(text)
+            binding.textView2.text = Html.fromHtml(englishText)
             binding.textView2.textDirection = View.TEXT_DIRECTION_LTR
         }
 
